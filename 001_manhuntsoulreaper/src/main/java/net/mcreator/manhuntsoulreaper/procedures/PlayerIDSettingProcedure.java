@@ -18,6 +18,7 @@ import net.minecraftforge.server.ServerLifecycleHooks;
 public class PlayerIDSettingProcedure {
 	@SubscribeEvent
 	public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
+		// Runs on every login, with the joining player's own level as the world.
 		execute(event, event.getEntity().f_19853_, event.getEntity());
 	}
 
@@ -33,12 +34,16 @@ public class PlayerIDSettingProcedure {
 			if ((entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID == 0) {
 				{
+					// The next ID is one past the world's HighestID; a HighestID of 2 gives this
+					// player 3.
 					double _setval = (ManhuntsoulreaperModVariables.WorldVariables.get(world).HighestID) + 1;
 					entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PlayerID = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
+				// The announcement is sent only on the server side and reads the ID just stored,
+				// so it shows the new number.
 				if (!world.m_5776_()) {
 					MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 					if (_mcserv != null)
@@ -48,6 +53,8 @@ public class PlayerIDSettingProcedure {
 												.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID + " has joined the game!"),
 										false);
 				}
+				// HighestID is raised to the ID just given, so the next player who joins gets one
+				// more.
 				{
 					double _setval = (entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID;
@@ -56,6 +63,7 @@ public class PlayerIDSettingProcedure {
 				}
 			}
 		} else {
+			// The named reapers are reset to 0 on each login, whatever ID they held before.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Click Z to open your menu"), false);
 			{

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's Minecraft: the client: its player, level, screen and keyboard.
+package net.minecraft.client;
+
+import net.minecraft.client.gui.Font;
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.world.level.Level;
+
+public class Minecraft {
+	private static Minecraft instance;
+	public LocalPlayer f_91074_;
+	public Screen f_91080_;
+	public final Level f_91073_ = new Level(true);
+	public final KeyboardHandler f_91068_ = new KeyboardHandler();
+	public final Font f_91062_ = new Font();
+	public Minecraft() { instance = this; }
+	public static Minecraft m_91087_() { return instance; }
+
+	public void m_91152_(Screen screen) {
+		if (f_91080_ != null) f_91080_.m_7379_();
+		f_91080_ = screen;
+		if (screen != null) screen.m_6575_(this, 320, 240);
+	}
+}
