@@ -130,7 +130,7 @@ public class Main {
 		ServerPlayer player = server.m_6846_().m_11255_(name);
 		if (player == null) System.out.println("No player is named " + name);
 		else server.m_6846_().leave(player);
-		if (player != null && client.f_91074_.name.equals(name)) {
+		if (player != null && client.f_91074_ != null && client.f_91074_.name.equals(name)) {
 			client.m_91152_(null);
 			client.f_91073_.entities.clear();
 			client.f_91074_ = null;

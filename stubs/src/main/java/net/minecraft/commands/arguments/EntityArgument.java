@@ -2,6 +2,7 @@
 package net.minecraft.commands.arguments;
 
 import java.util.*;
+import java.util.stream.Stream;
 import com.mojang.brigadier.StringReader;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
@@ -23,17 +24,12 @@ public class EntityArgument implements ArgumentType<String> {
 		String selector = context.getArgument(name, String.class);
 		CommandSourceStack source = context.getSource();
 		PlayerList players = source.m_81377_().m_6846_();
-		List<Entity> found = new ArrayList<>();
-		switch (selector) {
-			case "@a" -> found.addAll(players.players);
-			case "@e" -> found.addAll(source.m_81372_().entities);
-			case "@s" -> {
-				if (source.m_81373_() != null) found.add(source.m_81373_());
-			}
-			default -> {
-				if (players.m_11255_(selector) != null) found.add(players.m_11255_(selector));
-			}
-		}
+		List<Entity> found = new ArrayList<>(switch (selector) {
+			case "@a" -> players.players;
+			case "@e" -> source.m_81372_().entities;
+			case "@s" -> Stream.ofNullable(source.m_81373_()).toList();
+			default -> Stream.ofNullable(players.m_11255_(selector)).toList();
+		});
 		if (found.isEmpty()) throw new CommandSyntaxException("No entity was found");
 		return found;
 	}
