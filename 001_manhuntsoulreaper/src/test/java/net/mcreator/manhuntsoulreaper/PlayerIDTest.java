@@ -36,5 +36,8 @@ class PlayerIDTest {
 		assertEquals(1, Game.variables(game.main.client.f_91074_).PlayerID);
 		assertTrue(game.player("Hunter1").chat.contains("A Runner has been set, find your keybinds"));
 		assertEquals("Hunter2", ManhuntsoulreaperModVariables.WorldVariables.get(game.main.server.m_129783_()).RunnerName);
+
+		game.play("leave Hunter2", "join Hunter2");
+		assertEquals(0, Game.variables(game.player("Hunter2")).PlayerID);
 	}
 }

@@ -29,10 +29,11 @@ public class PlayerIDSettingProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		// The named reapers keep ID 0; everyone else gets the next free ID once
+		// The named reapers and the chosen runner keep ID 0; everyone else gets the next free ID once
 		if (!"Kelvoran".equals(entity.m_5446_().getString()) && !"Brisstel".equals(entity.m_5446_().getString())) {
 			if ((entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-					.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID == 0) {
+					.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID == 0
+					&& !entity.m_5446_().getString().equals(ManhuntsoulreaperModVariables.WorldVariables.get(world).RunnerName)) {
 				{
 					// The next ID is one past the world's HighestID; a HighestID of 2 gives this
 					// player 3.

@@ -57,8 +57,9 @@ public class SetIDCommandProcedure {
 				}
 			}
 		} catch (CommandSyntaxException e) {
-			// A bad "name" argument is only printed, and nothing is changed.
+			// A bad "name" argument is printed and told to the command's user, and nothing is changed.
 			e.printStackTrace();
+			arguments.getSource().m_81352_(Component.m_237113_(e.getMessage()));
 		}
 	}
 }
