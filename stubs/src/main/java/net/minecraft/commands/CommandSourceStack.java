@@ -9,7 +9,6 @@ import net.minecraft.world.phys.*;
 
 public class CommandSourceStack {
 	private final CommandSource source;
-	private final Vec3 position;
 	private final ServerLevel level;
 	private final Component displayName;
 	private final MinecraftServer server;
@@ -18,7 +17,6 @@ public class CommandSourceStack {
 	public CommandSourceStack(CommandSource source, Vec3 position, Vec2 rotation, ServerLevel level, int permission, String textName, Component displayName, MinecraftServer server,
 			Entity entity) {
 		this.source = source;
-		this.position = position;
 		this.level = level;
 		this.displayName = displayName;
 		this.server = server;
@@ -26,7 +24,6 @@ public class CommandSourceStack {
 	}
 
 	public ServerLevel m_81372_() { return level; }
-	public Vec3 m_81371_() { return position; }
 	public Entity m_81373_() { return entity; }
 	public Component m_81357_() { return displayName; }
 	public MinecraftServer m_81377_() { return server; }

@@ -39,7 +39,6 @@ public class Entity implements ICapabilityProvider, CommandSource {
 	public Vec3 m_20182_() { return position; }
 	public BlockPos m_20183_() { return new BlockPos(m_20185_(), m_20186_(), m_20189_()); }
 	public Vec2 m_20155_() { return new Vec2(xRot, yRot); }
-	public Direction m_6350_() { return Direction.values()[(int) Math.floor(yRot / 90.0 + 0.5) & 3]; }
 	public void m_20219_(Vec3 position) { this.position = position; }
 
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
