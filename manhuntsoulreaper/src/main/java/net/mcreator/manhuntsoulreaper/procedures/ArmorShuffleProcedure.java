@@ -30,41 +30,29 @@ public class ArmorShuffleProcedure {
 				// Players with a non-zero ID are hunters; the others get the confirmation message
 				if ((entityiterator.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID != 0) {
-					{
-						Entity _ent = entityiterator;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42479_));
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42479_));
-						}
+					if (entityiterator instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(0, new ItemStack(Items.f_42479_));
+						_player.m_150109_().m_6596_();
+					} else if (entityiterator instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.FEET, new ItemStack(Items.f_42479_));
 					}
-					{
-						Entity _ent = entityiterator;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42466_));
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42466_));
-						}
+					if (entityiterator instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(1, new ItemStack(Items.f_42466_));
+						_player.m_150109_().m_6596_();
+					} else if (entityiterator instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.LEGS, new ItemStack(Items.f_42466_));
 					}
-					{
-						Entity _ent = entityiterator;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42408_));
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42408_));
-						}
+					if (entityiterator instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(2, new ItemStack(Items.f_42408_));
+						_player.m_150109_().m_6596_();
+					} else if (entityiterator instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.CHEST, new ItemStack(Items.f_42408_));
 					}
-					{
-						Entity _ent = entityiterator;
-						if (_ent instanceof Player _player) {
-							_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42468_));
-							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _living) {
-							_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42468_));
-						}
+					if (entityiterator instanceof Player _player) {
+						_player.m_150109_().f_35975_.set(3, new ItemStack(Items.f_42468_));
+						_player.m_150109_().m_6596_();
+					} else if (entityiterator instanceof LivingEntity _living) {
+						_living.m_8061_(EquipmentSlot.HEAD, new ItemStack(Items.f_42468_));
 					}
 				} else {
 					if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())

@@ -29,15 +29,12 @@ public class ControlPlayerProcedure {
 				// Players with a non-zero ID are hunters; the others get the confirmation message
 				if ((entityiterator.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID != 0) {
-					{
-						Entity _ent = entityiterator;
-						// Runs the command as the hunter
-						if (!_ent.f_19853_.m_5776_() && _ent.m_20194_() != null)
-							_ent.m_20194_().m_129892_().m_230957_(
-									new CommandSourceStack(CommandSource.f_80164_, _ent.m_20182_(), _ent.m_20155_(), _ent.f_19853_ instanceof ServerLevel ? (ServerLevel) _ent.f_19853_ : null, 4,
-											_ent.m_7755_().getString(), _ent.m_5446_(), _ent.f_19853_.m_7654_(), _ent),
-									"msg @a I am sending this to you to admit to being short.");
-					}
+					// Runs the command as the hunter
+					if (!entityiterator.f_19853_.m_5776_() && entityiterator.m_20194_() != null)
+						entityiterator.m_20194_().m_129892_().m_230957_(
+								new CommandSourceStack(CommandSource.f_80164_, entityiterator.m_20182_(), entityiterator.m_20155_(), entityiterator.f_19853_ instanceof ServerLevel _level ? _level : null, 4,
+										entityiterator.m_7755_().getString(), entityiterator.m_5446_(), entityiterator.f_19853_.m_7654_(), entityiterator),
+								"msg @a I am sending this to you to admit to being short.");
 				} else {
 					if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
 						_player.m_5661_(Component.m_237113_("You made a player admit to being short!"), false);

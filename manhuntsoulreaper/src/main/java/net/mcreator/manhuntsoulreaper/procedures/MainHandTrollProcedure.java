@@ -30,15 +30,12 @@ public class MainHandTrollProcedure {
 				// Players with a non-zero ID are hunters; the others get the confirmation message
 				if ((entityiterator.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID != 0) {
-					{
-						Entity _ent = entityiterator;
-						if (_ent instanceof LivingEntity _entity) {
-							ItemStack _setstack = new ItemStack(Items.f_42675_);
-							_setstack.m_41764_(64);
-							_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
-							if (_entity instanceof Player _player)
-								_player.m_150109_().m_6596_();
-						}
+					if (entityiterator instanceof LivingEntity _entity) {
+						ItemStack _setstack = new ItemStack(Items.f_42675_);
+						_setstack.m_41764_(64);
+						_entity.m_21008_(InteractionHand.MAIN_HAND, _setstack);
+						if (_entity instanceof Player _player)
+							_player.m_150109_().m_6596_();
 					}
 				} else {
 					if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())

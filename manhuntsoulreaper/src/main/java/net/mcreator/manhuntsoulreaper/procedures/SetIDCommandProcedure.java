@@ -5,7 +5,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 
 import net.mcreator.manhuntsoulreaper.network.ManhuntsoulreaperModVariables;
 import net.minecraft.commands.CommandSourceStack;
@@ -13,7 +12,6 @@ import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
@@ -29,25 +27,21 @@ public class SetIDCommandProcedure {
 			// ID is changed.
 			Collection<? extends Entity> targets = EntityArgument.m_91461_(arguments, "name");
 			// The player list is copied before the loop.
-			List<? extends Player> entlist = new ArrayList<>(world.m_6907_());
 			// Every player is first set to 1. Targets are set to 0 after this, so this order leaves
 			// only the chosen runners at 0.
-			for (Entity entityiterator : entlist) {
+			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
 				entityiterator.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PlayerID = 1;
-					((ManhuntsoulreaperModVariables.PlayerVariables) capability).syncPlayerVariables(entityiterator);
+					capability.syncPlayerVariables(entityiterator);
 				});
 			}
 			for (Entity entityiterator : targets) {
-				{
-					// PlayerID 0 marks the runner; TossHuntersProcedure treats any non-zero
-					// PlayerID as a hunter.
-					final double _setval = 0;
-					entityiterator.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.PlayerID = _setval;
-						capability.syncPlayerVariables(entityiterator);
-					});
-				}
+				// PlayerID 0 marks the runner; TossHuntersProcedure treats any non-zero
+				// PlayerID as a hunter.
+				entityiterator.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.PlayerID = 0;
+					capability.syncPlayerVariables(entityiterator);
+				});
 				ManhuntsoulreaperModVariables.WorldVariables.get(world).RunnerName = entityiterator.m_5446_().getString();
 				ManhuntsoulreaperModVariables.WorldVariables.get(world).syncData(world);
 				if (!world.m_5776_()) {

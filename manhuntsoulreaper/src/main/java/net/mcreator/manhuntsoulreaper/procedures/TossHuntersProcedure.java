@@ -1,7 +1,6 @@
 package net.mcreator.manhuntsoulreaper.procedures;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import net.mcreator.manhuntsoulreaper.network.ManhuntsoulreaperModVariables;
 import net.minecraft.network.chat.Component;
@@ -25,20 +24,17 @@ public class TossHuntersProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			{
-				// This loops over a copy of world.m_6907_(), not the list itself.
-				List<Entity> _entfound = new ArrayList<>(world.m_6907_());
-				for (Entity entityiterator : _entfound) {
-					// A non-zero PlayerID counts as a hunter and gets a 20-tick effect at
-					// amplifier 100. Entities with PlayerID 0, such as the runner set by
-					// SetIDCommandProcedure, get the message instead.
-					if ((entityiterator.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID != 0) {
-						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 20, 100, false, true));
-					} else {
-						if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
-							_player.m_5661_(Component.m_237113_("Your hunters have been lightly tossed aside!"), false);
-					}
+			// This loops over a copy of world.m_6907_(), not the list itself.
+			for (Entity entityiterator : new ArrayList<>(world.m_6907_())) {
+				// A non-zero PlayerID counts as a hunter and gets a 20-tick effect at
+				// amplifier 100. Entities with PlayerID 0, such as the runner set by
+				// SetIDCommandProcedure, get the message instead.
+				if ((entityiterator.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID != 0) {
+					if (entityiterator instanceof LivingEntity _entity)
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 20, 100, false, true));
+				} else {
+					if (entityiterator instanceof Player _player && !_player.f_19853_.m_5776_())
+						_player.m_5661_(Component.m_237113_("Your hunters have been lightly tossed aside!"), false);
 				}
 			}
 		} else {

@@ -21,15 +21,12 @@ public class TurnTeleportOnProcedure {
 					capability.syncPlayerVariables(entity);
 				});
 			}
-			{
-				// Calling again while already on still spends a soul; nothing here turns the flag
-				// off.
-				boolean _setval = true;
-				entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.IsTeleportOn = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Calling again while already on still spends a soul; nothing here turns the flag
+			// off.
+			entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.IsTeleportOn = true;
+				capability.syncPlayerVariables(entity);
+			});
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Find your teleport keybind, it should let you teleport up to 10 blocks in front of you!"), false);
 		} else {
