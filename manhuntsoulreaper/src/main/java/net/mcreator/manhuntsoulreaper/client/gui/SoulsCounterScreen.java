@@ -5,6 +5,8 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.manhuntsoulreaper.ManhuntsoulreaperMod;
 import net.mcreator.manhuntsoulreaper.network.ManhuntsoulreaperModVariables;
 import net.mcreator.manhuntsoulreaper.network.SoulsCounterButtonMessage;
@@ -51,7 +53,7 @@ public class SoulsCounterScreen extends AbstractContainerScreen<SoulsCounterMenu
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack poseStack, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -59,13 +61,13 @@ public class SoulsCounterScreen extends AbstractContainerScreen<SoulsCounterMenu
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -95,7 +97,7 @@ public class SoulsCounterScreen extends AbstractContainerScreen<SoulsCounterMenu
 		this.f_96541_.f_91068_.m_90926_(true);
 		// Hiding the button in m_6305_ does not remove it from the widget list, so the click
 		// handler checks ShouldShowTeleportButtonProcedure again before acting.
-		this.m_142416_(new Button(this.f_97735_ + -46, this.f_97736_ + -30, 129, 20, Component.m_237113_("UNLOCK TELEPORTATION"), e -> {
+		this.m_142416_(new Button(this.f_97735_ - 46, this.f_97736_ - 30, 129, 20, Component.m_237113_("UNLOCK TELEPORTATION"), e -> {
 			if (ShouldShowTeleportButtonProcedure.execute(entity)) {
 				// Each button sends its id to the server and also runs handleButtonAction on the
 				// client with the same id. Ids 0 to 8 must match the cases that handler expects.
@@ -137,7 +139,7 @@ public class SoulsCounterScreen extends AbstractContainerScreen<SoulsCounterMenu
 			ManhuntsoulreaperMod.PACKET_HANDLER.sendToServer(new SoulsCounterButtonMessage(7, x, y, z));
 			SoulsCounterButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}));
-		this.m_142416_(new Button(this.f_97735_ + 94, this.f_97736_ + -30, 139, 20, Component.m_237113_("Ascend (Costs 5 Souls)"), e -> {
+		this.m_142416_(new Button(this.f_97735_ + 94, this.f_97736_ - 30, 139, 20, Component.m_237113_("Ascend (Costs 5 Souls)"), e -> {
 			ManhuntsoulreaperMod.PACKET_HANDLER.sendToServer(new SoulsCounterButtonMessage(8, x, y, z));
 			SoulsCounterButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}));
