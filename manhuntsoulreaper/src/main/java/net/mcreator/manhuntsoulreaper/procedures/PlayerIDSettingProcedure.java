@@ -56,24 +56,18 @@ public class PlayerIDSettingProcedure {
 				}
 				// HighestID is raised to the ID just given, so the next player who joins gets one
 				// more.
-				{
-					double _setval = (entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-							.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID;
-					ManhuntsoulreaperModVariables.WorldVariables.get(world).HighestID = _setval;
-					ManhuntsoulreaperModVariables.WorldVariables.get(world).syncData(world);
-				}
+				ManhuntsoulreaperModVariables.WorldVariables.get(world).HighestID = (entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+						.orElse(new ManhuntsoulreaperModVariables.PlayerVariables())).PlayerID;
+				ManhuntsoulreaperModVariables.WorldVariables.get(world).syncData(world);
 			}
 		} else {
 			// The named reapers are reset to 0 on each login, whatever ID they held before.
 			if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 				_player.m_5661_(Component.m_237113_("Click Z to open your menu"), false);
-			{
-				double _setval = 0;
-				entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PlayerID = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			entity.getCapability(ManhuntsoulreaperModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.PlayerID = 0;
+				capability.syncPlayerVariables(entity);
+			});
 			if (!world.m_5776_()) {
 				MinecraftServer _mcserv = ServerLifecycleHooks.getCurrentServer();
 				if (_mcserv != null)
